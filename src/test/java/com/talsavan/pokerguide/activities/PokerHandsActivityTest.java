@@ -69,6 +69,12 @@ public class PokerHandsActivityTest {
 				.setup().get();
 	}
 
+	/** Presses back, and returns the dialog shown last. */
+	private static Dialog pressBack(Activity activity) {
+		activity.onBackPressed();
+		return ShadowDialog.getLatestDialog();
+	}
+
 	private static int resId(android.graphics.drawable.Drawable drawable) {
 		return shadowOf(drawable).getCreatedFromResId();
 	}
@@ -151,8 +157,7 @@ public class PokerHandsActivityTest {
 	public void backOpensTheExitDialogThatBackCannotDismiss() throws Exception {
 		Activity activity = start();
 
-		activity.onBackPressed();
-		Dialog dialog = ShadowDialog.getLatestDialog();
+		Dialog dialog = pressBack(activity);
 		assertEquals(app.getString(R.string.exit),
 				text(dialog.getWindow().getDecorView(), R.id.details_title));
 		dialog.onBackPressed();
@@ -164,8 +169,7 @@ public class PokerHandsActivityTest {
 	@Test
 	public void rateOpensTheMarketAndTheNextBackLeaves() throws Exception {
 		Activity activity = start();
-		activity.onBackPressed();
-		Dialog dialog = ShadowDialog.getLatestDialog();
+		Dialog dialog = pressBack(activity);
 
 		dialog.findViewById(R.id.btn_rate).performClick();
 
@@ -185,8 +189,7 @@ public class PokerHandsActivityTest {
 	@Test
 	public void closeFinishesTheActivity() throws Exception {
 		Activity activity = start();
-		activity.onBackPressed();
-		Dialog dialog = ShadowDialog.getLatestDialog();
+		Dialog dialog = pressBack(activity);
 
 		dialog.findViewById(R.id.btn_close).performClick();
 
