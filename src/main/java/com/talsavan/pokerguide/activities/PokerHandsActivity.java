@@ -2,6 +2,7 @@ package com.talsavan.pokerguide.activities;
 
 import android.app.Activity;
 import android.app.Dialog;
+import android.content.ActivityNotFoundException;
 import android.content.Intent;
 import android.content.res.TypedArray;
 import android.graphics.Typeface;
@@ -245,8 +246,12 @@ public class PokerHandsActivity extends Activity {
 		rateBtn.setOnClickListener(new View.OnClickListener() {
 			@Override
 			public void onClick(View v) {
-				startActivity(new Intent(Intent.ACTION_VIEW, Uri
-						.parse(MARKET_URL + getPackageName())));
+				try {
+					startActivity(new Intent(Intent.ACTION_VIEW, Uri
+							.parse(MARKET_URL + getPackageName())));
+				} catch (ActivityNotFoundException e) {
+					// No app handles the store link; the dialog still closes as after rating.
+				}
 				// The activity stays open after rating; because the flag is now set, the next back
 				// press leaves directly.
 				Settings.setUserRated(true);

@@ -187,6 +187,19 @@ public class PokerHandsActivityTest {
 	}
 
 	@Test
+	public void rateWithoutAStoreAppClosesTheDialogAndTheNextBackLeaves() throws Exception {
+		shadowOf(RuntimeEnvironment.getApplication()).checkActivities(true);
+		Activity activity = start();
+		Dialog dialog = pressBack(activity);
+
+		dialog.findViewById(R.id.btn_rate).performClick();
+
+		assertFalse(dialog.isShowing());
+		activity.onBackPressed();
+		assertTrue(activity.isFinishing());
+	}
+
+	@Test
 	public void closeFinishesTheActivity() throws Exception {
 		Activity activity = start();
 		Dialog dialog = pressBack(activity);
