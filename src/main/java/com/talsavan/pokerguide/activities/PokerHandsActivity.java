@@ -112,7 +112,7 @@ public class PokerHandsActivity extends Activity {
 			break;
 		default:
 			TextView title = (TextView) findViewById(R.id.title_text);
-			title.setTypeface(TypefaceProvider.getTypeface(1));
+			title.setTypeface(TypefaceProvider.getTypeface(TypefaceProvider.ROBO_COND_TYPEFACE));
 			pokerHandsContainer = (LinearLayout) findViewById(R.id.poker_hands_container);
 			buildPokerHandsTable();
 			break;
@@ -144,7 +144,7 @@ public class PokerHandsActivity extends Activity {
 			// Falls back to 15 sp when poker_hand_sizes has no entry at this index.
 			handTitle.setTextSize(pokerHandSizesInSp.getInteger(i, 15));
 			Typeface titleTf = TypefaceProvider
-					.getTypeface(0);
+					.getTypeface(TypefaceProvider.ROBO_COND_BOLD_TYPEFACE);
 			handTitle.setTypeface(titleTf);
 
 			handImage.setBackgroundResource(pokerHandDrawables[i]);
@@ -182,10 +182,10 @@ public class PokerHandsActivity extends Activity {
 			handTitle.setText(pokerHandTitles[i]);
 
 			Typeface titleTf = TypefaceProvider
-					.getTypeface(0);
+					.getTypeface(TypefaceProvider.ROBO_COND_BOLD_TYPEFACE);
 			handTitle.setTypeface(titleTf);
 			handNumber.setTypeface(TypefaceProvider
-					.getTypeface(0));
+					.getTypeface(TypefaceProvider.ROBO_COND_BOLD_TYPEFACE));
 
 			handImage.setBackgroundResource(pokerHandDrawables[i]);
 
@@ -205,16 +205,16 @@ public class PokerHandsActivity extends Activity {
 		dialog.setContentView(R.layout.details_popup);
 
 		TextView title = (TextView) dialog.findViewById(R.id.details_title);
-		title.setTypeface(TypefaceProvider.getTypeface(0));
+		title.setTypeface(TypefaceProvider.getTypeface(TypefaceProvider.ROBO_COND_BOLD_TYPEFACE));
 		title.setText(pokerHandTitles[index]);
 
 		TextView description = (TextView) dialog
 				.findViewById(R.id.description);
-		description.setTypeface(TypefaceProvider.getTypeface(1));
+		description.setTypeface(TypefaceProvider.getTypeface(TypefaceProvider.ROBO_COND_TYPEFACE));
 		description.setText(pokerHandDescriptions[index]);
 
 		Button closeBtn = (Button) dialog.findViewById(R.id.btn_close);
-		closeBtn.setTypeface(TypefaceProvider.getTypeface(1));
+		closeBtn.setTypeface(TypefaceProvider.getTypeface(TypefaceProvider.ROBO_COND_TYPEFACE));
 		closeBtn.setOnClickListener(new View.OnClickListener() {
 			@Override
 			public void onClick(View v) {
@@ -239,10 +239,10 @@ public class PokerHandsActivity extends Activity {
 		dialog.setContentView(R.layout.exit_popup);
 
 		TextView title = (TextView) dialog.findViewById(R.id.details_title);
-		title.setTypeface(TypefaceProvider.getTypeface(0));
+		title.setTypeface(TypefaceProvider.getTypeface(TypefaceProvider.ROBO_COND_BOLD_TYPEFACE));
 
 		Button rateBtn = (Button) dialog.findViewById(R.id.btn_rate);
-		rateBtn.setTypeface(TypefaceProvider.getTypeface(1));
+		rateBtn.setTypeface(TypefaceProvider.getTypeface(TypefaceProvider.ROBO_COND_TYPEFACE));
 		rateBtn.setOnClickListener(new View.OnClickListener() {
 			@Override
 			public void onClick(View v) {
@@ -260,7 +260,7 @@ public class PokerHandsActivity extends Activity {
 		});
 
 		Button closeBtn = (Button) dialog.findViewById(R.id.btn_close);
-		closeBtn.setTypeface(TypefaceProvider.getTypeface(1));
+		closeBtn.setTypeface(TypefaceProvider.getTypeface(TypefaceProvider.ROBO_COND_TYPEFACE));
 		closeBtn.setOnClickListener(new View.OnClickListener() {
 			@Override
 			public void onClick(View v) {
