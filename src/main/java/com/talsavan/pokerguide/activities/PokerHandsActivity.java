@@ -5,8 +5,6 @@ import android.app.Dialog;
 import android.content.ActivityNotFoundException;
 import android.content.Intent;
 import android.content.res.TypedArray;
-import android.graphics.Typeface;
-import android.graphics.drawable.Drawable;
 import android.net.Uri;
 import android.os.Bundle;
 import android.util.DisplayMetrics;
@@ -143,9 +141,8 @@ public class PokerHandsActivity extends Activity {
 			handTitle.setText(pokerHandTitles[i]);
 			// Falls back to 15 sp when poker_hand_sizes has no entry at this index.
 			handTitle.setTextSize(pokerHandSizesInSp.getInteger(i, 15));
-			Typeface titleTf = TypefaceProvider
-					.getTypeface(TypefaceProvider.ROBO_COND_BOLD_TYPEFACE);
-			handTitle.setTypeface(titleTf);
+			handTitle.setTypeface(TypefaceProvider
+					.getTypeface(TypefaceProvider.ROBO_COND_BOLD_TYPEFACE));
 
 			handImage.setBackgroundResource(pokerHandDrawables[i]);
 
@@ -181,9 +178,8 @@ public class PokerHandsActivity extends Activity {
 			handNumber.setText(String.valueOf(i + 1));
 			handTitle.setText(pokerHandTitles[i]);
 
-			Typeface titleTf = TypefaceProvider
-					.getTypeface(TypefaceProvider.ROBO_COND_BOLD_TYPEFACE);
-			handTitle.setTypeface(titleTf);
+			handTitle.setTypeface(TypefaceProvider
+					.getTypeface(TypefaceProvider.ROBO_COND_BOLD_TYPEFACE));
 			handNumber.setTypeface(TypefaceProvider
 					.getTypeface(TypefaceProvider.ROBO_COND_BOLD_TYPEFACE));
 
@@ -287,8 +283,7 @@ public class PokerHandsActivity extends Activity {
 			// The five cards get ids 0 to 4 by position.
 			card.setId(i);
 			ImageView cardImage = (ImageView) card.findViewById(R.id.img_hand);
-			Drawable cardDrawable = resArray.getDrawable(i);
-			cardImage.setImageDrawable(cardDrawable);
+			cardImage.setImageDrawable(resArray.getDrawable(i));
 
 			container.addView(card);
 		}
