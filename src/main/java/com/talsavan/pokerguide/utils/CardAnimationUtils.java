@@ -101,7 +101,6 @@ public class CardAnimationUtils {
 			break;
 		case 9:
 			handAnimation = createCardAnimation();
-			handContainer.findViewById(0).findViewById(R.id.img_hand).setAnimation(handAnimation);
 			setCardAnimation(handContainer, 0, handAnimation);
 			break;
 		// Any other number leaves every card unanimated.
